@@ -54,7 +54,7 @@ public class ModelSCUBA_Chestplate_Converted<T extends Entity> extends EntityMod
 		PartDefinition body = partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(16, 16).addBox(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.74F))
 		.texOffs(32, 57).addBox(-5.0F, 8.0F, -3.0F, 10.0F, 1.0F, 6.0F, new CubeDeformation(0.5F))
 		.texOffs(0, 54).addBox(-1.0F, 9.0F, -3.0F, 2.0F, 4.0F, 6.0F, new CubeDeformation(0.0F))
-		.texOffs(0, 34).addBox(-2.0F, 0.0F, 3.25F, 4.0F, 13.0F, 1.0F, new CubeDeformation(1.2F)), PartPose.offset(0.0F, 0.0F, 0.0F));
+		.texOffs(0, 34).addBox(-2.0F, 0.0F, 3.25F, 4.0F, 13.0F, 1.0F, new CubeDeformation(1.2F)), PartPose.ZERO);
 
 		// Empty pivot holding the two rotated detail groups on the chest's back piece.
 		PartDefinition bone26 = body.addOrReplaceChild("bone26", CubeListBuilder.create(), PartPose.offset(0.038F, 6.6213F, 5.25F));

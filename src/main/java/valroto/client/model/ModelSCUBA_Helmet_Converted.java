@@ -110,7 +110,7 @@ public class ModelSCUBA_Helmet_Converted<T extends Entity> extends EntityModel<T
 		// the first. Its faces therefore lie just outside the first box's faces wherever the two
 		// overlap.
 		PartDefinition head = partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -8.5F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.75F))
-		.texOffs(2, 1).addBox(-3.0F, -7.5F, -4.0F, 7.0F, 7.0F, 7.0F, new CubeDeformation(1.0F)), PartPose.offset(0.0F, 0.0F, 0.0F));
+		.texOffs(2, 1).addBox(-3.0F, -7.5F, -4.0F, 7.0F, 7.0F, 7.0F, new CubeDeformation(1.0F)), PartPose.ZERO);
 
 		// The shell starts from the same texture region as the head box but is inflated further.
 		// With its -3 offset it spans x -5.25..5.25 and y -9.5..1.0, while the head box reaches
@@ -234,7 +234,7 @@ public class ModelSCUBA_Helmet_Converted<T extends Entity> extends EntityModel<T
 
 		// This wrapper has a zero offset and carries the left hose chain. cube_r17 and bone24 sit
 		// beside it under l_hose, so posing bone23 moves bone12 to bone22 but not those two.
-		PartDefinition bone23 = l_hose.addOrReplaceChild("bone23", CubeListBuilder.create(), PartPose.offset(0.0F, 0.0F, 0.0F));
+		PartDefinition bone23 = l_hose.addOrReplaceChild("bone23", CubeListBuilder.create(), PartPose.ZERO);
 
 		PartDefinition bone12 = bone23.addOrReplaceChild("bone12", CubeListBuilder.create(), PartPose.offset(-1.0F, 0.0F, 0.0F));
 
