@@ -9,7 +9,7 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Creative ModeTabs hold the creative inventory.
+ * Creative mode tabs hold the creative inventory.
  * <p>Items can be added to either existing vanilla tabs (like {@link CreativeModeTabs#COMBAT}) or tabs registered by mods (like {@link #REGISTRY}).
  */
 @EventBusSubscriber
